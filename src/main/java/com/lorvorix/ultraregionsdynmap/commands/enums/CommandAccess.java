@@ -1,0 +1,6 @@
+package com.lorvorix.ultraregionsdynmap.commands.enums;
+
+public enum CommandAccess
+{
+    PLAYERS, CONSOLE, ALL
+}
