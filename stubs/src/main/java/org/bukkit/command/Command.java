@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's Command (Bukkit isn't served here): a named command that a sender executes.
+package org.bukkit.command;
+
+public abstract class Command
+{
+    private final String name;
+
+    protected Command(String name)
+    {
+        this.name = name;
+    }
+
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}
