@@ -3,6 +3,7 @@
 import com.lorvorix.ultraregionsdynmap.color.Message;
 import com.lorvorix.ultraregionsdynmap.commands.ChildCommand;
 import com.lorvorix.ultraregionsdynmap.commands.ParentCommand;
+import com.lorvorix.ultraregionsdynmap.events.PlayerDeathEvent;
 import com.lorvorix.ultraregionsdynmap.events.UpdateEvent;
 import com.lorvorix.ultraregionsdynmap.events.UpdateTime;
 
@@ -53,6 +54,8 @@ public class Example implements Listener
         };
         region.execute(steve, "region", new String[] {"i"});
         region.execute(Bukkit.getConsoleSender(), "region", new String[0]);
+        steve.damage(25, alex);
+        System.out.println("Steve's health after the cancelled hit: " + steve.getHealth());
     }
 
     @EventHandler
@@ -60,5 +63,12 @@ public class Example implements Listener
     {
         if(e.getUpdateTime() != UpdateTime.TICK)
             System.out.println("UpdateEvent: " + e.getUpdateTime());
+    }
+
+    @EventHandler
+    public void onDeath(PlayerDeathEvent e)
+    {
+        System.out.println(e.getVictim().getName() + " was dealt a lethal hit by " + e.getAttackerAsPlayer().getName() + "; cancelled");
+        e.setCancelled(true);
     }
 }

@@ -1,7 +1,9 @@
 package com.lorvorix.ultraregionsdynmap;
 
+import com.lorvorix.ultraregionsdynmap.events.PlayerDeathListener;
 import com.lorvorix.ultraregionsdynmap.events.TaskManager;
 
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class EZApi extends JavaPlugin
@@ -13,6 +15,7 @@ public class EZApi extends JavaPlugin
     {
         plugin = this;
         new TaskManager().enable();
+        Bukkit.getPluginManager().registerEvents(new PlayerDeathListener(), this);
     }
 
     public static EZApi getPluginAPI()

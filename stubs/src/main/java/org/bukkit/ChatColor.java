@@ -7,7 +7,7 @@ public final class ChatColor
 {
     public static String stripColor(String input)
     {
-        return input == null ? null : input.replaceAll("(?i)§[0-9a-fk-orx]", "");
+        return input.replaceAll("(?i)§[0-9a-fk-orx]", "");
     }
 
     public static String translateAlternateColorCodes(char altColorChar, String textToTranslate)
