@@ -67,14 +67,14 @@ public abstract class ParentCommand extends Command
                 {
                     if(args[0].equalsIgnoreCase(child.getName()) || args[0].equalsIgnoreCase(Alias))
                     {
-                        child.run(args, sender != null && p == null ? null : p, p != null && console == null ? null : console);
+                        child.run(args, p, console);
                         return true;
                     }
                 }
             }
             else if(args[0].equalsIgnoreCase(child.getName()))
             {
-                child.run(args, sender != null && p == null ? null : p, p != null && console == null ? null : console);
+                child.run(args, p, console);
                 return true;
             }
         }
@@ -83,22 +83,12 @@ public abstract class ParentCommand extends Command
 
     public static final Player getPlayer(String from)
     {
-        Player p = Bukkit.getPlayer(from);
-        if(p != null)
-        {
-            return p;
-        }
-        return null;
+        return Bukkit.getPlayer(from);
     }
 
     public static final World getWorld(String from)
     {
-        World w = Bukkit.getWorld(from);
-        if(w != null)
-        {
-            return w;
-        }
-        return null;
+        return Bukkit.getWorld(from);
     }
 
     protected abstract List<ChildCommand> getChilds();
