@@ -10,12 +10,12 @@ public class PlayerDeathEvent extends Event
 {
     private Player victim;
     private Entity attacker;
-    private EntityDamageEvent e;
-    public PlayerDeathEvent(Player victim, Entity attacker, EntityDamageEvent e)
+    private EntityDamageEvent damageEvent;
+    public PlayerDeathEvent(Player victim, Entity attacker, EntityDamageEvent damageEvent)
     {
         this.victim = victim;
         this.attacker = attacker;
-        this.e = e;
+        this.damageEvent = damageEvent;
     }
 
     private static final HandlerList HANDLERS = new HandlerList();
@@ -48,17 +48,17 @@ public class PlayerDeathEvent extends Event
 
     public EntityDamageEvent getDamageEvent()
     {
-        return e;
+        return damageEvent;
     }
 
     public void setCancelled(boolean value)
     {
-        e.setCancelled(value);
+        damageEvent.setCancelled(value);
     }
 
     public boolean isCancelled()
     {
-        return e.isCancelled();
+        return damageEvent.isCancelled();
     }
 
     public boolean attackerIsPlayer()
