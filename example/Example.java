@@ -23,7 +23,7 @@ public class Example implements Listener
         Player steve = new Player("Steve");
         Player alex = new Player("Alex");
         Bukkit.getOnlinePlayers().addAll(List.of(steve, alex));
-        for(int tick = 0; tick <= 20; tick++)
+        for(int tick = 0; tick <= UpdateTime.SECOND.getTime(); tick++)
         {
             Bukkit.getScheduler().tick();
         }
